@@ -126,12 +126,12 @@ public class STIRLING6000 extends Model {
 	 */
 	static public Set<String> _getEjsResources() {
 		Set<String> set = new HashSet<String>();
-		set.add("/Geraggelos/alcohol_lamp.png");
-		set.add("/Geraggelos/Syringe_transp_new2.png");
-		set.add("/Geraggelos/flamer2_REV.png");
-		set.add("/Geraggelos/plunger_sml.png");
-		set.add("/Geraggelos/flame2.png");
-		set.add("/Geraggelos/tube_stopper_tube_new2.png");
+		set.add("/Papadopoulos/alcohol_lamp.png");
+		set.add("/Papadopoulos/Syringe_transp_new2.png");
+		set.add("/Papadopoulos/flamer2_REV.png");
+		set.add("/Papadopoulos/plunger_sml.png");
+		set.add("/Papadopoulos/flame2.png");
+		set.add("/Papadopoulos/tube_stopper_tube_new2.png");
 		return set;
 	}
 
@@ -1239,14 +1239,14 @@ public class STIRLING6000 extends Model {
 				// BallRedX-5 and BallYellowX+100. Otherwise it is scattered at random over 5 to
 				// 115.
 				if(5+4*p-BallRedX+180<=BallYellowX+100 && 5+4*p-BallRedX+180>=BallRedX-5){
-					// The slot is p+50*t. With p up to 59 and t up to 3, indices run from 0 to
-					// 209, inside the 240 entries that molnum1 allocates.
-					AirMolX1[p+(50*t)]=5+4*p+12*Math.random()-BallRedX+180;
-					AirMolY1[p+(50*t)]=0+3.5*t+60*Math.random();
+					// The slot is p+60*t, so the 60 columns of the 4 rows fill each of the 240
+					// entries that molnum1 allocates once.
+					AirMolX1[p+(60*t)]=5+4*p+12*Math.random()-BallRedX+180;
+					AirMolY1[p+(60*t)]=0+3.5*t+60*Math.random();
 				}
 				else{
-					AirMolX1[p+(50*t)]=5+110*Math.random();
-					AirMolY1[p+(50*t)]=0+3*t+60*Math.random();
+					AirMolX1[p+(60*t)]=5+110*Math.random();
+					AirMolY1[p+(60*t)]=0+3*t+60*Math.random();
 				}
 			}
 		}

@@ -86,10 +86,10 @@ class STIRLING6000Simulation extends Simulation {
     mMainView.getConfigurableElement("shape2323");
     mMainView.getConfigurableElement("shape23222");
     mMainView.getConfigurableElement("Syringe");
-    mMainView.getConfigurableElement("plunger").setProperty("imageFile", translateString("View.plunger.imageFile", "\"./Nikolaidis/plunger_sml.png\""));
-    mMainView.getConfigurableElement("Syringe3").setProperty("imageFile", translateString("View.Syringe3.imageFile", "\"./Nikolaidis/Syringe_transp_new2.png\""));
+    mMainView.getConfigurableElement("plunger").setProperty("imageFile", translateString("View.plunger.imageFile", "\"./Papadopoulos/plunger_sml.png\""));
+    mMainView.getConfigurableElement("Syringe3").setProperty("imageFile", translateString("View.Syringe3.imageFile", "\"./Papadopoulos/Syringe_transp_new2.png\""));
     mMainView.getConfigurableElement("tube_balls");
-    mMainView.getConfigurableElement("test_tube").setProperty("imageFile", translateString("View.test_tube.imageFile", "\"./Nikolaidis/tube_stopper_tube_new2.png\""));
+    mMainView.getConfigurableElement("test_tube").setProperty("imageFile", translateString("View.test_tube.imageFile", "\"./Papadopoulos/tube_stopper_tube_new2.png\""));
     mMainView.getConfigurableElement("BallRed");
     mMainView.getConfigurableElement("BallBlue");
     mMainView.getConfigurableElement("BallYellow");
@@ -110,9 +110,9 @@ class STIRLING6000Simulation extends Simulation {
     mMainView.getConfigurableElement("segment");
     mMainView.getConfigurableElement("segment2");
     mMainView.getConfigurableElement("shape32");
-    mMainView.getConfigurableElement("lamp").setProperty("imageFile", translateString("View.lamp.imageFile", "\"./Nikolaidis/alcohol_lamp.png\""));
-    mMainView.getConfigurableElement("flame").setProperty("imageFile", translateString("View.flame.imageFile", "\"./Nikolaidis/flame2.png\""));
-    mMainView.getConfigurableElement("flame2").setProperty("imageFile", translateString("View.flame2.imageFile", "\"./Nikolaidis/flamer2_REV.png\""));
+    mMainView.getConfigurableElement("lamp").setProperty("imageFile", translateString("View.lamp.imageFile", "\"./Papadopoulos/alcohol_lamp.png\""));
+    mMainView.getConfigurableElement("flame").setProperty("imageFile", translateString("View.flame.imageFile", "\"./Papadopoulos/flame2.png\""));
+    mMainView.getConfigurableElement("flame2").setProperty("imageFile", translateString("View.flame2.imageFile", "\"./Papadopoulos/flamer2_REV.png\""));
     mMainView.getConfigurableElement("group");
     mMainView.getConfigurableElement("trail2");
     mMainView.getConfigurableElement("trail");

@@ -1,0 +1,31 @@
+// Replacement for the EJS runtime's 2D drawing elements (stubs/): the properties they share.
+package org.colos.ejs.library.control.drawing2d;
+
+import org.colos.ejs.library.control.ControlElement;
+import org.opensourcephysics.drawing2d.Element;
+
+/** Sets position, size, turn, visibility, colours and line width; other properties are ignored. */
+public abstract class ControlElement2D extends ControlElement {
+  protected final Element element;
+
+  protected ControlElement2D(Element element) { this.element = element; }
+
+  @Override
+  public Object getObject() { return element; }
+
+  @Override
+  protected void apply(String property, Object value) {
+    switch (property) {
+      case "x" -> element.x = toDouble(value);
+      case "y" -> element.y = toDouble(value);
+      case "sizeX" -> element.sizeX = toDouble(value);
+      case "sizeY" -> element.sizeY = toDouble(value);
+      case "transformation" -> element.transformation = toDouble(value);
+      case "visible" -> element.visible = toBoolean(value);
+      case "lineColor" -> element.lineColor = toColor(value);
+      case "fillColor" -> element.fillColor = toColor(value);
+      case "lineWidth" -> element.lineWidth = (float) toDouble(value);
+      default -> { }
+    }
+  }
+}
