@@ -8,7 +8,8 @@ import java.awt.geom.AffineTransform;
 
 /**
  * A drawable placed at x,y in its parent's world coordinates (y up) and turned by
- * transformation radians about that point.
+ * transformation radians about that point (ControlElement2D turns a whole-number value, given in
+ * degrees, into radians).
  */
 public abstract class Element {
   public double x, y, sizeX, sizeY, transformation;

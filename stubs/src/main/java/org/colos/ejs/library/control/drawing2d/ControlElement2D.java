@@ -20,12 +20,19 @@ public abstract class ControlElement2D extends ControlElement {
       case "y" -> element.y = toDouble(value);
       case "sizeX" -> element.sizeX = toDouble(value);
       case "sizeY" -> element.sizeY = toDouble(value);
-      case "transformation" -> element.transformation = toDouble(value);
+      case "transformation" -> element.transformation = toAngle(value);
       case "visible" -> element.visible = toBoolean(value);
       case "lineColor" -> element.lineColor = toColor(value);
       case "fillColor" -> element.fillColor = toColor(value);
       case "lineWidth" -> element.lineWidth = (float) toDouble(value);
       default -> { }
     }
+  }
+
+  /** A turn angle: a whole number (an int, or a constant written without a decimal point) in degrees, any other number in radians. */
+  static double toAngle(Object value) {
+    boolean whole = value instanceof Number ? !(value instanceof Double || value instanceof Float)
+        : toText(value).trim().matches("[+-]?\\d+");
+    return whole ? Math.toRadians(toDouble(value)) : toDouble(value);
   }
 }
