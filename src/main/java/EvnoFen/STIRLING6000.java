@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -261,7 +262,8 @@ public class STIRLING6000 extends Model {
 		if (format instanceof DecimalFormat) { // Set it to decimal point
 			DecimalFormat decimalFormat = (DecimalFormat) format;
 			DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
-			symbols.setDecimalSeparator ('.');
+			// The symbols are a copy, so the default format locale is replaced where its separator is not '.'
+			if (symbols.getDecimalSeparator() != '.') Locale.setDefault(Locale.Category.FORMAT, Locale.ROOT);
 		}
 		_simulation = new STIRLING6000Simulation (this, _name, _frame, _codebase, isEjs);
 		_simulation.processArguments (_args);

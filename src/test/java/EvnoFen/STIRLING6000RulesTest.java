@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 
+import org.colos.ejs.library.Simulation;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -107,15 +108,20 @@ class STIRLING6000RulesTest {
   @Test
   void viewCopiesOnlyTheSharedLengthOfAnArray() {
     model.AirMolX[2] = -1;
-    model._view.setValue("AirMolX", new double[] {7, 8});
-    model._view.read("AirMolX");
+    // The view is changed on the event thread, as the program does, so no paint sees it half done.
+    Simulation.onEventThread(() -> {
+      model._view.setValue("AirMolX", new double[] {7, 8});
+      model._view.read("AirMolX");
+    });
     assertEquals(7, model.AirMolX[0]);
     assertEquals(8, model.AirMolX[1]);
     assertEquals(-1, model.AirMolX[2]);
     double[] longer = new double[800];
     Arrays.fill(longer, 3);
-    model._view.setValue("AirMolX", longer);
-    model._view.read("AirMolX");
+    Simulation.onEventThread(() -> {
+      model._view.setValue("AirMolX", longer);
+      model._view.read("AirMolX");
+    });
     assertEquals(700, model.AirMolX.length);
     assertEquals(3, model.AirMolX[699]);
   }
