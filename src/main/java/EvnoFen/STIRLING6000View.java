@@ -379,7 +379,7 @@ class STIRLING6000View extends EjsControl implements View {
       __molnum_canBeChanged__ = true;
     }
     if("AirMolX".equals(_name)) {
-      double[] newVals = (double[])(double[])getValue("AirMolX").getObject();
+      double[] newVals = (double[])getValue("AirMolX").getObject();
       // Copies only the shorter of the two lengths into the model array that already exists. The
       // model array is never replaced or resized. With 5 view values and a model array of 3,
       // indices 0 to 2 are copied and the other two are dropped. With 2 view values and a model
@@ -393,14 +393,14 @@ class STIRLING6000View extends EjsControl implements View {
        __AirMolX_canBeChanged__ = true;
     }
     if("AirMolY".equals(_name)) {
-      double[] newVals = (double[])(double[])getValue("AirMolY").getObject();
+      double[] newVals = (double[])getValue("AirMolY").getObject();
       int i = newVals.length;
       if(i > _model.AirMolY.length) i = _model.AirMolY.length;
       for(i--;i>=0;i--) _model.AirMolY[i] = newVals[i];
        __AirMolY_canBeChanged__ = true;
     }
     if("ColorAirMolX".equals(_name)) {
-      Object[] newVals = (Object[])(Object[])getValue("ColorAirMolX").getObject();
+      Object[] newVals = (Object[])getValue("ColorAirMolX").getObject();
       int i = newVals.length;
       if(i > _model.ColorAirMolX.length) i = _model.ColorAirMolX.length;
       // Same clipped copy for the colors. Entries are Object references assigned as they are, so
@@ -437,33 +437,33 @@ class STIRLING6000View extends EjsControl implements View {
       __molnum1_canBeChanged__ = true;
     }
     if("AirMolX1".equals(_name)) {
-      double[] newVals = (double[])(double[])getValue("AirMolX1").getObject();
+      double[] newVals = (double[])getValue("AirMolX1").getObject();
       int i = newVals.length;
       if(i > _model.AirMolX1.length) i = _model.AirMolX1.length;
       for(i--;i>=0;i--) _model.AirMolX1[i] = newVals[i];
        __AirMolX1_canBeChanged__ = true;
     }
     if("AirMolY1".equals(_name)) {
-      double[] newVals = (double[])(double[])getValue("AirMolY1").getObject();
+      double[] newVals = (double[])getValue("AirMolY1").getObject();
       int i = newVals.length;
       if(i > _model.AirMolY1.length) i = _model.AirMolY1.length;
       for(i--;i>=0;i--) _model.AirMolY1[i] = newVals[i];
        __AirMolY1_canBeChanged__ = true;
     }
     if("MoovingAirColor".equals(_name)) {
-      _model.MoovingAirColor = (Object)getObject("MoovingAirColor");
+      _model.MoovingAirColor = getObject("MoovingAirColor");
       __MoovingAirColor_canBeChanged__ = true;
     }
     if("HotAirColor".equals(_name)) {
-      _model.HotAirColor = (Object)getObject("HotAirColor");
+      _model.HotAirColor = getObject("HotAirColor");
       __HotAirColor_canBeChanged__ = true;
     }
     if("ColdAirColor".equals(_name)) {
-      _model.ColdAirColor = (Object)getObject("ColdAirColor");
+      _model.ColdAirColor = getObject("ColdAirColor");
       __ColdAirColor_canBeChanged__ = true;
     }
     if("AirColor".equals(_name)) {
-      _model.AirColor = (Object)getObject("AirColor");
+      _model.AirColor = getObject("AirColor");
       __AirColor_canBeChanged__ = true;
     }
     if("xcolor".equals(_name)) {
