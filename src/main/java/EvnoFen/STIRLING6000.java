@@ -1009,9 +1009,7 @@ public class STIRLING6000 extends Model {
 			__pushState();
 
 			try {
-				Class[] nullClassArray = new Class[0];
-				Object[] nullObjectArray = new Object[0];
-				__solver =  (SolverEngine) __solverClass.getDeclaredConstructor(nullClassArray).newInstance(nullObjectArray);
+				__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 			} catch (Exception exc) {
 				exc.printStackTrace();
 			}
@@ -1125,10 +1123,7 @@ public class STIRLING6000 extends Model {
 		 */
 		public void getRate(double[] state, double[] rate) {
 			rate[rate.length-1] = 0;
-			int index = -1;
-			double gonia = state[++index];
-			double time = state[++index];
-			index = 0;
+			int index = 0;
 			rate[index++] = a;
 			rate[index++] = 1;
 		}
