@@ -1137,7 +1137,7 @@ public class STIRLING6000 extends Model {
 	public void _constraints1() {
 		// This exact comparison can hold after _evolution1 clamps gonia to goniamin (-0.1). The
 		// branches below then rebuild th and tc in the same call, so tc ends at 2.0.
-		if (gonia==0.1 || gonia==-0.1){
+		if (gonia==goniamax || gonia==goniamin){
 			th=0.0;
 			tc=0.0;
 		}	
@@ -1217,17 +1217,16 @@ public class STIRLING6000 extends Model {
 		flameY=357-1*Math.random();
 		for(int u=0;u<molnumY;u++){
 			 for(int k=0;k<molnumX;k++){
-			      // The slot k*10+u visits every index 0..699 exactly once while molnumY is 10 and
-			      // molnumX is 70; for example k=3, u=4 gives 34, and k=69, u=9 gives 699, which
-			      // is molnum-1.
-			      AirMolX[k*10+u]=5*k+12*Math.random();
-				  AirMolY[k*10+u]=5*u+12*Math.random();
+			      // The slot k*molnumY+u visits every index 0..molnum-1 exactly once; with 70 by 10
+			      // molecules, k=3, u=4 gives 34, and k=69, u=9 gives 699.
+			      AirMolX[k*molnumY+u]=5*k+12*Math.random();
+				  AirMolY[k*molnumY+u]=5*u+12*Math.random();
 				  // Columns 0 to 39 take the hot colour and columns 40 to 69 take the cold one,
 				  // whatever the current angle.
 				  if(k<40){
-				 ColorAirMolX[k*10+u]=HotAirColor;}
+				 ColorAirMolX[k*molnumY+u]=HotAirColor;}
 				 if(k>=40){
-				ColorAirMolX[k*10+u]=ColdAirColor;}
+				ColorAirMolX[k*molnumY+u]=ColdAirColor;}
 			}
 		}
 		for(int t=0;t<molnumY1;t++){
@@ -1236,14 +1235,14 @@ public class STIRLING6000 extends Model {
 				// BallRedX-5 and BallYellowX+100. Otherwise it is scattered at random over 5 to
 				// 115.
 				if(5+4*p-BallRedX+180<=BallYellowX+100 && 5+4*p-BallRedX+180>=BallRedX-5){
-					// The slot is p+60*t, so the 60 columns of the 4 rows fill each of the 240
-					// entries that molnum1 allocates once.
-					AirMolX1[p+(60*t)]=5+4*p+12*Math.random()-BallRedX+180;
-					AirMolY1[p+(60*t)]=0+3.5*t+60*Math.random();
+					// The slot is p+molnumX1*t, so the molnumX1 columns of the molnumY1 rows fill
+					// each of the molnum1 entries once.
+					AirMolX1[p+(molnumX1*t)]=5+4*p+12*Math.random()-BallRedX+180;
+					AirMolY1[p+(molnumX1*t)]=0+3.5*t+60*Math.random();
 				}
 				else{
-					AirMolX1[p+(60*t)]=5+110*Math.random();
-					AirMolY1[p+(60*t)]=0+3*t+60*Math.random();
+					AirMolX1[p+(molnumX1*t)]=5+110*Math.random();
+					AirMolY1[p+(molnumX1*t)]=0+3*t+60*Math.random();
 				}
 			}
 		}
